@@ -1,0 +1,33 @@
+package com.pritedex.ads;
+
+import com.diepioo.guidefordiep.R;
+
+public final class FingerBookFullAd extends AdItem {
+
+    public FingerBookFullAd(String id, int order, boolean aflag) {
+        super(id, "com.pritedex.book.finger.full", order, aflag);
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.ad_bookfull;
+    }
+
+    @Override
+    public String getDescription() {
+        // Only a Russian text exists. All other languages get an empty string, never null.
+        if (isRussian()) {
+            return "Ваш ребенок дошкольник? Развивайте речь и мелкую моторику малыша с помощью увлекательных пальчиковых игр. Попробуйте!";
+        }
+        return "";
+    }
+
+    /**
+     * Unlike its sibling ads, this one is not featured.
+     */
+    @Override
+    public boolean isFeatured() {
+        return false;
+    }
+
+}

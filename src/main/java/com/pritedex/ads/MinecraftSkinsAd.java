@@ -1,0 +1,26 @@
+package com.pritedex.ads;
+
+import com.diepioo.guidefordiep.R;
+
+public final class MinecraftSkinsAd extends AdItem {
+	public MinecraftSkinsAd(String name, int order, boolean addedFlag) {
+		// Fixed identifier of the advertised app. The description has a Russian and an English
+		// variant, and isEnabled is always true.
+		super(name, "com.pritedex.minecraftskins", order, addedFlag);
+	}
+
+	@Override
+	public int getIconRes() {
+		return R.drawable.ad_minecraftskins;
+	}
+
+	@Override
+	public boolean isEnabled() {
+		return true;
+	}
+	
+	@Override
+	public String getDescription() {
+		return this.isRussianLocale() ? "Играете в Майнкрафт? В этом приложении мы собрали огромное количество скинов. Будьте уникальны, скачивайте прямо сейчас!" : "Are you Minecraft player? In this app, we have collected huge amount of skins! Be unique, download now!";
+	}
+}

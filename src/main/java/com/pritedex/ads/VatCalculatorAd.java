@@ -1,0 +1,36 @@
+package com.pritedex.ads;
+
+import com.diepioo.guidefordiep.R;
+
+/**
+ * Ad entry for the grid; its description depends on the language and its icon is a fixed drawable.
+ */
+public final class VatCalculatorAd extends AdItem {
+
+    public VatCalculatorAd(String code, int languageId, boolean amazon) {
+		super(code, "com.pritedex.vatcalculator", languageId, amazon);
+	}
+
+	@Override
+	public int getIconRes() {
+		return R.drawable.ad_vat;
+	}
+
+	@Override
+	public String getDescription() {
+		 // Every language other than Russian gets the English description.
+		 return isRussian() ? RU_DESCRIPTION : EN_DESCRIPTION;
+	}
+	
+	/**
+	 * True makes AdViewBinder show the FREE badge for this item.
+	 */
+	@Override
+	public boolean isFree() {
+		return true;
+	}
+
+    private final String RU_DESCRIPTION = "Самый простой в использовании калькулятор НДС и калькулятор скидок! 100 000 пользователей уже оценили преимущества, присоединяйтесь и вы!";
+    private final String EN_DESCRIPTION = "The easiest in use calculator of  VAT and discounts! 100,000 users have already appreciated the advantages, please join!";
+
+}

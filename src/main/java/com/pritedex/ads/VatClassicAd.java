@@ -1,0 +1,35 @@
+package com.pritedex.ads;
+
+import com.diepioo.guidefordiep.R;
+
+/**
+ * Ad entry for the grid; its description depends on the language and its icon is a fixed drawable.
+ */
+public final class VatClassicAd extends AdItem {
+
+    public VatClassicAd(String code, int languageId, boolean amazon) {
+		super(code, "com.pritedex.vatcalculator.classic", languageId, amazon);
+	}
+
+	@Override
+	public int getIconRes() {
+		return R.drawable.ad_vat_classic;
+	}
+
+	@Override
+	public String getDescription() {
+		 // Every language other than Russian gets the English description.
+		 return isRussian() ? RU_DESCRIPTION : EN_DESCRIPTION;
+	}
+	
+	/**
+	 * True makes AdViewBinder show the FREE badge for this item.
+	 */
+	@Override
+	public boolean isFree() {
+		return true;
+	}
+
+    private final String RU_DESCRIPTION = "Классическая версия калькулятора НДС и скидок! Минимальные требования, максимальные возможности. Присоединяйтесь!";
+	private final String EN_DESCRIPTION = "Classic version of VAT and discount calculator! Minimum requirements, the maximum opportunities. Join!";
+}
