@@ -3,6 +3,7 @@ package com.pritedex.ads;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -47,10 +48,10 @@ public class ActivityRate extends FragmentActivity implements View.OnClickListen
         // -1 marks a missing resource and turns off the custom background and picture below.
         int magnetBgId = getIntent().getIntExtra("rate_bg_res_id", -1);
         int magnetImgId = getIntent().getIntExtra("rate_img_res_id", -1);
-        int textColor = getIntent().getIntExtra("rate_text_color", android.R.color.white);
-        // These extras go straight to setTextColor, so callers must pass color values.
-        int rateBtnColor = getIntent().getIntExtra("rate_btn_rate_color", R.color.green);
-        int otherBtnColor = getIntent().getIntExtra("rate_btn_other_color", android.R.color.white);
+        // These extras go straight to setTextColor, so they and their defaults are color values.
+        int textColor = getIntent().getIntExtra("rate_text_color", Color.WHITE);
+        int rateBtnColor = getIntent().getIntExtra("rate_btn_rate_color", getResources().getColor(R.color.green));
+        int otherBtnColor = getIntent().getIntExtra("rate_btn_other_color", Color.WHITE);
 
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // START_COUNTER is read but never written in this class.

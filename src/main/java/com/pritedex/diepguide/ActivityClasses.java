@@ -19,6 +19,8 @@ import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
 import com.diepioo.guidefordiep.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,6 +31,10 @@ import java.util.Map;
  * shows an ad when tapped.
  */
 public class ActivityClasses extends FragmentActivity {
+
+	private AdView adView;
+
+	static AdView getAdView(ActivityClasses activity) { return activity.adView; }
 
 	private SimpleAdapter adapter;
 	private GridView classesGrid;
@@ -101,6 +107,9 @@ public class ActivityClasses extends FragmentActivity {
 		// stay the same length and aligned pairwise.
 		adapter.setViewBinder(new ClassesViewBinder(this));
 		classesGrid.setAdapter(adapter);
+		adView = (AdView) findViewById(R.id.adView);
+		adView.setAdListener(new ClassesAdListener(this));
+		adView.loadAd(new AdRequest.Builder().build());
 		// Called on every creation, separately from the image tap.
 		GameData.showAd(this);
 	}

@@ -12,6 +12,8 @@ import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
 import com.diepioo.guidefordiep.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,6 +23,10 @@ import java.util.Map;
  * Lists every entry of GameData.gamemodes in a one-column grid, one row per mode.
  */
 public class ActivityGamemode extends FragmentActivity {
+
+	private AdView adView;
+
+	static AdView getAdView(ActivityGamemode activity) { return activity.adView; }
 
 	private SimpleAdapter adapter;
 	private GridView gamemodeGrid;
@@ -71,6 +77,9 @@ public class ActivityGamemode extends FragmentActivity {
 		// default. The "from" and "to" arrays must stay aligned pairwise.
 		adapter.setViewBinder(new GamemodeViewBinder(this));
 		gamemodeGrid.setAdapter(adapter);
+		adView = (AdView) findViewById(R.id.adView);
+		adView.setAdListener(new GamemodeAdListener(this));
+		adView.loadAd(new AdRequest.Builder().build());
 		GameData.showAd(this);
 	}
 }

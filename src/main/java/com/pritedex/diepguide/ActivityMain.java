@@ -18,6 +18,9 @@ import android.widget.LinearLayout;
 
 import com.diep.ioo.Start;
 import com.diepioo.guidefordiep.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.example.hungnv.myapplication.ButtonCustomes;
 import com.pushwoosh.fragment.PushEventListener;
 import com.pushwoosh.fragment.PushFragment;
@@ -28,6 +31,12 @@ import com.pushwoosh.fragment.PushFragment;
 public class ActivityMain extends FragmentActivity implements View.OnClickListener, PushEventListener{
 	Intent nextIntent;
 	private int clickCount = 0;
+	private AdView bannerAd;
+	private InterstitialAd interstitialAd;
+
+	static AdView getBannerAd(ActivityMain activity) { return activity.bannerAd; }
+
+	static InterstitialAd getInterstitialAd(ActivityMain activity) { return activity.interstitialAd; }
 
 	/**
 	 * Width is 70% of the screen and height keeps a 360:116 ratio. On a 1080 px screen that is 756
@@ -61,7 +70,10 @@ public class ActivityMain extends FragmentActivity implements View.OnClickListen
 			nextIntent = new Intent(ActivityMain.this, ActivityGamemode.class);
 			break;
 		}
-		if(1 == 0){
+		// A loaded interstitial goes first; MainAdClosedListener then opens nextIntent.
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+		} else {
 			startActivity(nextIntent);
 		}
 	}
@@ -73,6 +85,12 @@ public class ActivityMain extends FragmentActivity implements View.OnClickListen
 
 		Start.run(this, "YOUR_APP_ID", "YOUR_ACCOUNT_ID");
 		PushFragment.init(ActivityMain.this);
+		bannerAd = (AdView) findViewById(R.id.adView);
+		bannerAd.setAdListener(new MainAdListener(this));
+		bannerAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdListener(new MainAdClosedListener(this));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
 		getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorHeader)));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){

@@ -13,11 +13,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.diepioo.guidefordiep.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Static score page; the code only sizes its text and images relative to the screen.
  */
 public class ActivityScore extends FragmentActivity {
+
+	private AdView adView;
+
+	static AdView getAdView(ActivityScore activity) { return activity.adView; }
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +69,9 @@ public class ActivityScore extends FragmentActivity {
 		styleImage(imageView);
 		imageView = (ImageView) findViewById(R.id.score_image_5);
 		styleImage(imageView);
+		adView = (AdView) findViewById(R.id.adView);
+		adView.setAdListener(new ScoreAdListener(this));
+		adView.loadAd(new AdRequest.Builder().build());
 		GameData.showAd(this);
 	}
 

@@ -11,12 +11,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.diepioo.guidefordiep.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows the stats text with a header picture; all sizes come from the screen width captured in
  * ApplicationStart.
  */
 public class ActivityStats extends FragmentActivity {
+
+	private AdView adView;
+
+	static AdView getAdView(ActivityStats activity) { return activity.adView; }
 
 	@Override
 	protected void onCreate(Bundle b) {
@@ -46,20 +52,22 @@ public class ActivityStats extends FragmentActivity {
 		layout.setMargins(0, space, 0, space);
 
 		item = (TextView) findViewById(R.id.stats_text);
-		// Sections are separated by a blank line and shown in exactly the order the ids are
-		// listed.
+		// Sections are separated by a blank line and shown in the game's order of the stats.
 		String text =
 				getString(R.string.stat_1) + "\n\n" +
 				getString(R.string.stat_2) + "\n\n" +
 				getString(R.string.stat_3) + "\n\n" +
 				getString(R.string.stat_4) + "\n\n" +
 				getString(R.string.stat_5) + "\n\n" +
-				getString(R.string.stat_7) + "\n\n" +
 				getString(R.string.stat_6) + "\n\n" +
+				getString(R.string.stat_7) + "\n\n" +
 				getString(R.string.stat_8);
 		item.setText(text);
 		item.setTextSize(TypedValue.COMPLEX_UNIT_PX, ApplicationStart.bodyTextSize);
 
+		adView = (AdView) findViewById(R.id.adView);
+		adView.setAdListener(new StatsAdListener(this));
+		adView.loadAd(new AdRequest.Builder().build());
 		GameData.disableMenuKey(this);
 	}
 }

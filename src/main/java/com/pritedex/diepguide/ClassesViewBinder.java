@@ -49,6 +49,8 @@ final class ClassesViewBinder implements SimpleAdapter.ViewBinder {
 			LinearLayout.LayoutParams layout = (LinearLayout.LayoutParams) ((ImageView) view).getLayoutParams();
 			layout.height = activity.iconSize;
 			layout.width = activity.iconSize;
+			// A tap on the icon opens the evolution tree.
+			view.setOnClickListener(new ClassesClickListener(activity));
 			return true;
 		}
 		

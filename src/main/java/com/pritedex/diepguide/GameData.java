@@ -1,5 +1,9 @@
 package com.pritedex.diepguide;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pritedex.ads.ActivityRate;
 import com.pritedex.ads.StoreLinks;
 import com.diepioo.guidefordiep.R;
 
@@ -53,5 +57,15 @@ public final class GameData extends StoreLinks {
 		new MenuEntry(-1, R.string.gamemode_3, R.drawable.domination, R.string.gamemode_desc_3),
 		new MenuEntry(-1, R.string.gamemode_4, R.drawable.mother, R.string.gamemode_desc_4),
 	};
+
+	/**
+	 * Opens the in-house ad flow: the rate prompt, which forwards to the more-apps list. The list
+	 * leaves out this app's own entry.
+	 */
+	public static void showAd(Activity activity) {
+		Intent intent = new Intent(activity, ActivityRate.class);
+		intent.putExtra("from_package", "com.pritedex.diepguide");
+		activity.startActivity(intent);
+	}
 	
 }
