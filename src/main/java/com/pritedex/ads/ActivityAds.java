@@ -36,9 +36,9 @@ public class ActivityAds extends FragmentActivity {
     private SimpleAdapter adapter;
 
     private String fromPackage;
-    private boolean isAmazon;
+    boolean isAmazon;
     private boolean isLightTheme;
-    private ArrayList ads;
+    ArrayList ads;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -154,6 +154,23 @@ public class RateAndAdsTest {
     }
 
     @Test
+    public void tapOnARowOpensTheStorePageOfThatRowsApp() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityAds.class).putExtra("from_package", OWN);
+        GridView grid = Robolectric.buildActivity(ActivityAds.class, intent).setup().get().findViewById(R.id.ads_grid);
+        List<AdItem> items = new AdCatalog(OWN, Locale.ENGLISH, false).getAds();
+        for (int position : new int[] { 0, 3 }) {
+            grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+            assertEquals("market://details?id=" + items.get(position).getPackageName(), nextStarted().getDataString());
+        }
+
+        intent.putExtra("is_amazon", true);
+        grid = Robolectric.buildActivity(ActivityAds.class, intent).setup().get().findViewById(R.id.ads_grid);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+        String amazonPackage = new AdCatalog(OWN, Locale.ENGLISH, true).getAds().get(1).getPackageName();
+        assertEquals("amzn://apps/android?p=" + amazonPackage, nextStarted().getDataString());
+    }
+
+    @Test
     public void listHasTwoColumnsInLandscape() {
         RuntimeEnvironment.setQualifiers("+land");
         ActivityAds ads = Robolectric.buildActivity(ActivityAds.class).setup().get();
