@@ -1,11 +1,9 @@
 package com.pritedex.ads;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v4.app.FragmentActivity;
@@ -158,15 +156,7 @@ public class ActivityRate extends FragmentActivity implements View.OnClickListen
         if (v.getId() == R.id.btn_rate) { // btn_rate clicked
             // Marked first, so the prompt stops even when no store can be opened.
             markRated();
-            try {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(StoreLinks.getMarketPrefix(isAmazon) + getPackageName()));
-                startActivity(intent);
-            } catch (ActivityNotFoundException anfe) {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(StoreLinks.getWebPrefix(isAmazon) + getPackageName()));
-                startActivity(intent);
-            }
+            StoreLinks.openStorePage(this, isAmazon, getPackageName());
         } else if (v.getId() == R.id.btn_dont_ask) { // btn_dont_ask clicked
             markRated();
         }

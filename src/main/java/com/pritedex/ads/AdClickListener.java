@@ -1,8 +1,5 @@
 package com.pritedex.ads;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -19,15 +16,6 @@ final class AdClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        String packageName = ((AdItem) activity.ads.get(position)).getPackageName();
-        try {
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(StoreLinks.getMarketPrefix(activity.isAmazon) + packageName));
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException anfe) {
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(StoreLinks.getWebPrefix(activity.isAmazon) + packageName));
-            activity.startActivity(intent);
-        }
+        StoreLinks.openStorePage(activity, activity.isAmazon, ((AdItem) activity.ads.get(position)).getPackageName());
     }
 }

@@ -1,6 +1,9 @@
 package com.pritedex.ads;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 import android.view.ViewConfiguration;
 
@@ -33,6 +36,21 @@ public class StoreLinks {
 
     public static String getWebPrefix(boolean isAmazon) {
         return isAmazon ? "http://www.amazon.com/gp/mas/dl/android?p=" : "http://play.google.com/store/apps/details?id=";
+    }
+
+    /**
+     * Opens the store page of packageName, or its web page when no store app handles the link.
+     */
+    static void openStorePage(Context context, boolean isAmazon, String packageName) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(getMarketPrefix(isAmazon) + packageName));
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException anfe) {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(getWebPrefix(isAmazon) + packageName));
+            context.startActivity(intent);
+        }
     }
 
     public int logDebug(String TAG, String message) {
