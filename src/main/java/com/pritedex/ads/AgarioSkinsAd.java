@@ -7,8 +7,8 @@ import com.diepioo.guidefordiep.R;
  */
 public final class AgarioSkinsAd extends AdItem {
 
-    public AgarioSkinsAd(String code, int languageId, boolean amazon) {
-		super(code, "com.pritedex.agarioskins", languageId, amazon);
+    public AgarioSkinsAd(String language, int order, boolean isAmazon) {
+		super(language, "com.pritedex.agarioskins", order, isAmazon);
 	}
 
 	@Override

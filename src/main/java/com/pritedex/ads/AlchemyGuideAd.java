@@ -3,13 +3,13 @@ package com.pritedex.ads;
 import com.diepioo.guidefordiep.R;
 
 /**
- * Final ad entry. The package string and icon are fixed here, so callers choose only id, order and
- * aflag.
+ * Final ad entry. The package string and icon are fixed here, so callers choose only language,
+ * order and isAmazon.
  */
 public final class AlchemyGuideAd extends AdItem {
 
-    public AlchemyGuideAd(String id, int order, boolean aflag) {
-        super(id, "com.pritedex.guide.alchemy", order, aflag);
+    public AlchemyGuideAd(String language, int order, boolean isAmazon) {
+        super(language, "com.pritedex.guide.alchemy", order, isAmazon);
     }
 
     @Override

@@ -5,11 +5,11 @@ import com.diepioo.guidefordiep.R;
 public final class ArithmeticAppAd extends AdItem {
 
     /**
-     * Only id, order and aflag come from the caller. The second super argument is fixed for this
-     * subclass.
+     * Only language, order and isAmazon come from the caller. The second super argument is fixed
+     * for this subclass.
      */
-    public ArithmeticAppAd(String id, int order, boolean aflag) {
-        super(id, "com.pritedex.math.marathon", order, aflag);
+    public ArithmeticAppAd(String language, int order, boolean isAmazon) {
+        super(language, "com.pritedex.math.marathon", order, isAmazon);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.diepioo.guidefordiep.R;
  */
 public final class AvatarMakerAd extends AdItem {
 
-    public AvatarMakerAd(String id, int order, boolean aflag) {
-        super(id, "com.pritedex.game.avatar", order, aflag);
+    public AvatarMakerAd(String language, int order, boolean isAmazon) {
+        super(language, "com.pritedex.game.avatar", order, isAmazon);
     }
 
     @Override

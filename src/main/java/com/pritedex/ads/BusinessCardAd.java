@@ -5,11 +5,11 @@ import com.diepioo.guidefordiep.R;
 public final class BusinessCardAd extends AdItem {
 
     /**
-     * The caller supplies id, order and aflag. The package string passed to AdItem is always this
-     * one.
+     * The caller supplies language, order and isAmazon. The package string passed to AdItem is
+     * always this one.
      */
-    public BusinessCardAd(String id, int order, boolean aflag) {
-        super(id, "com.pritedex.activity", order, aflag);
+    public BusinessCardAd(String language, int order, boolean isAmazon) {
+        super(language, "com.pritedex.activity", order, isAmazon);
     }
 
     @Override

@@ -5,10 +5,11 @@ import com.diepioo.guidefordiep.R;
 public final class CalculatorPlusAd extends AdItem {
 
     /**
-     * The package string is fixed per subclass. Only id, order and aflag vary between instances.
+     * The package string is fixed per subclass. Only language, order and isAmazon vary between
+     * instances.
      */
-    public CalculatorPlusAd(String id, int order, boolean aflag) {
-        super(id, "com.pritedex.calculatorplus", order, aflag);
+    public CalculatorPlusAd(String language, int order, boolean isAmazon) {
+        super(language, "com.pritedex.calculatorplus", order, isAmazon);
     }
 
     @Override

@@ -5,10 +5,11 @@ import com.diepioo.guidefordiep.R;
 public final class ClashMyFaceAd extends AdItem {
 
     /**
-     * Id, order and aflag come from the caller. Nothing else about this entry varies per instance.
+     * Language, order and isAmazon come from the caller. Nothing else about this entry varies per
+     * instance.
      */
-    public ClashMyFaceAd(String id, int order, boolean aflag) {
-        super(id, "com.pritedex.game.clashmyface", order, aflag);
+    public ClashMyFaceAd(String language, int order, boolean isAmazon) {
+        super(language, "com.pritedex.game.clashmyface", order, isAmazon);
     }
 
     @Override

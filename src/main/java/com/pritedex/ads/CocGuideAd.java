@@ -7,8 +7,8 @@ import com.diepioo.guidefordiep.R;
  */
 public final class CocGuideAd extends AdItem {
 
-    public CocGuideAd(String id, int order, boolean aflag) {
-        super(id, "com.pritedex.guide.coc", order, aflag);
+    public CocGuideAd(String language, int order, boolean isAmazon) {
+        super(language, "com.pritedex.guide.coc", order, isAmazon);
     }
 
     @Override

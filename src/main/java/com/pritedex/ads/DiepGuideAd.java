@@ -8,8 +8,8 @@ import com.diepioo.guidefordiep.R;
  */
 public final class DiepGuideAd extends AdItem {
 
-    public DiepGuideAd(String id, int order, boolean aflag) {
-        super(id, "com.pritedex.diepguide", order, aflag);
+    public DiepGuideAd(String language, int order, boolean isAmazon) {
+        super(language, "com.pritedex.diepguide", order, isAmazon);
     }
 
     @Override

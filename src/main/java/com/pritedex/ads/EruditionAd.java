@@ -4,10 +4,10 @@ import com.diepioo.guidefordiep.R;
 
 public final class EruditionAd extends AdItem {
 
-    public EruditionAd(String id, int order, boolean aflag) {
+    public EruditionAd(String language, int order, boolean isAmazon) {
         // This is not the same package string as GeneralQuizAd passes, though both describe a
         // quiz.
-        super(id, "com.pritedex.erudition", order, aflag);
+        super(language, "com.pritedex.erudition", order, isAmazon);
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.diepioo.guidefordiep.R;
 
 public final class FingerBookFullAd extends AdItem {
 
-    public FingerBookFullAd(String id, int order, boolean aflag) {
-        super(id, "com.pritedex.book.finger.full", order, aflag);
+    public FingerBookFullAd(String language, int order, boolean isAmazon) {
+        super(language, "com.pritedex.book.finger.full", order, isAmazon);
     }
 
     @Override

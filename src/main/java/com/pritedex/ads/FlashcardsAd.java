@@ -5,10 +5,11 @@ import com.diepioo.guidefordiep.R;
 public final class FlashcardsAd extends AdItem {
 
     /**
-     * Only id, order and aflag vary. The package string and icon are fixed for this subclass.
+     * Only language, order and isAmazon vary. The package string and icon are fixed for this
+     * subclass.
      */
-    public FlashcardsAd(String id, int order, boolean aflag) {
-        super(id, "com.pritedex.flashcards", order, aflag);
+    public FlashcardsAd(String language, int order, boolean isAmazon) {
+        super(language, "com.pritedex.flashcards", order, isAmazon);
     }
 
     @Override

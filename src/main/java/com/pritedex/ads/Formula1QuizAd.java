@@ -4,8 +4,8 @@ import com.diepioo.guidefordiep.R;
 
 public final class Formula1QuizAd extends AdItem {
 
-    public Formula1QuizAd(String id, int order, boolean aflag) {
-        super(id, "com.pritedex.education.formula", order, aflag);
+    public Formula1QuizAd(String language, int order, boolean isAmazon) {
+        super(language, "com.pritedex.education.formula", order, isAmazon);
     }
 
     @Override

@@ -4,12 +4,12 @@ import com.diepioo.guidefordiep.R;
 
 /**
  * Final ad entry. Package string, icon and featured flag are constants, so instances differ only
- * in id, order and aflag.
+ * in language, order and isAmazon.
  */
 public final class FormulatorAd extends AdItem {
 
-    public FormulatorAd(String id, int order, boolean aflag) {
-        super(id, "com.pritedex.formulator", order, aflag);
+    public FormulatorAd(String language, int order, boolean isAmazon) {
+        super(language, "com.pritedex.formulator", order, isAmazon);
     }
 
     @Override

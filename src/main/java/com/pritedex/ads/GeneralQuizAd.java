@@ -4,10 +4,10 @@ import com.diepioo.guidefordiep.R;
 
 public final class GeneralQuizAd extends AdItem {
 
-    public GeneralQuizAd(String id, int order, boolean aflag) {
+    public GeneralQuizAd(String language, int order, boolean isAmazon) {
         // This package string differs from the one EruditionAd passes, though both describe a
         // quiz.
-        super(id, "com.pritedex.education.erudition", order, aflag);
+        super(language, "com.pritedex.education.erudition", order, isAmazon);
     }
 
     @Override

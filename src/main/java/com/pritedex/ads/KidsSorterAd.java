@@ -7,8 +7,8 @@ import com.diepioo.guidefordiep.R;
  * Russian and English by locale.
  */
 public final class KidsSorterAd extends AdItem {
-	public KidsSorterAd(String name, int order, boolean addedFlag) {
-		super(name, "com.pritedex.kids.sorter", order, addedFlag);
+	public KidsSorterAd(String language, int order, boolean isAmazon) {
+		super(language, "com.pritedex.kids.sorter", order, isAmazon);
 	}
 
 	@Override

@@ -3,10 +3,10 @@ package com.pritedex.ads;
 import com.diepioo.guidefordiep.R;
 
 public final class MelodyMemoryAd extends AdItem {
-	public MelodyMemoryAd(String name, int order, boolean addedFlag) {
+	public MelodyMemoryAd(String language, int order, boolean isAmazon) {
 		// The fixed identifier for this ad. Any locale other than Russian gets the English text,
 		// and this ad always reports itself enabled.
-		super(name, "com.pritedex.memory.kids.melody", order, addedFlag);
+		super(language, "com.pritedex.memory.kids.melody", order, isAmazon);
 	}
 
 	@Override

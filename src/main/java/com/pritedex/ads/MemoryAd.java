@@ -3,8 +3,8 @@ package com.pritedex.ads;
 import com.diepioo.guidefordiep.R;
 
 public final class MemoryAd extends AdItem {	
-	public MemoryAd(String name, int order, boolean addedFlag) {
-		super(name, "com.pritedex.memory", order, addedFlag);
+	public MemoryAd(String language, int order, boolean isAmazon) {
+		super(language, "com.pritedex.memory", order, isAmazon);
 	}
 
 	@Override

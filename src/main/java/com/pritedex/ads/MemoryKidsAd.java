@@ -3,8 +3,8 @@ package com.pritedex.ads;
 import com.diepioo.guidefordiep.R;
 
 public final class MemoryKidsAd extends AdItem {
-	public MemoryKidsAd(String name, int order, boolean addedFlag) {
-		super(name, "com.pritedex.memory.kids", order, addedFlag);
+	public MemoryKidsAd(String language, int order, boolean isAmazon) {
+		super(language, "com.pritedex.memory.kids", order, isAmazon);
 	}
 
 	@Override

@@ -3,10 +3,10 @@ package com.pritedex.ads;
 import com.diepioo.guidefordiep.R;
 
 public final class MinecraftSkinsAd extends AdItem {
-	public MinecraftSkinsAd(String name, int order, boolean addedFlag) {
+	public MinecraftSkinsAd(String language, int order, boolean isAmazon) {
 		// Fixed identifier of the advertised app. The description has a Russian and an English
 		// variant, and isEnabled is always true.
-		super(name, "com.pritedex.minecraftskins", order, addedFlag);
+		super(language, "com.pritedex.minecraftskins", order, isAmazon);
 	}
 
 	@Override

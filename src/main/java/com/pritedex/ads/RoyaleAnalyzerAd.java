@@ -3,10 +3,10 @@ package com.pritedex.ads;
 import com.diepioo.guidefordiep.R;
 
 public final class RoyaleAnalyzerAd extends AdItem {
-	public RoyaleAnalyzerAd(String name, int order, boolean addedFlag) {
+	public RoyaleAnalyzerAd(String language, int order, boolean isAmazon) {
 		// The identifier ends in "builder" even though the class is named RoyaleAnalyzerAd; code
 		// that looks this ad up must use this exact string.
-		super(name, "com.pritedex.guide.royale.builder", order, addedFlag);
+		super(language, "com.pritedex.guide.royale.builder", order, isAmazon);
 	}
 
 	@Override

@@ -3,10 +3,10 @@ package com.pritedex.ads;
 import com.diepioo.guidefordiep.R;
 
 public final class RoyaleGeneratorAd extends AdItem {
-	public RoyaleGeneratorAd(String name, int order, boolean addedFlag) {
+	public RoyaleGeneratorAd(String language, int order, boolean isAmazon) {
 		// The fixed identifier ends in "generator". Non-Russian locales get the English
 		// description, and this ad is never disabled here.
-		super(name, "com.pritedex.guide.royale.generator", order, addedFlag);
+		super(language, "com.pritedex.guide.royale.generator", order, isAmazon);
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import com.diepioo.guidefordiep.R;
  */
 public final class RoyaleGuideAd extends AdItem {
 
-    public RoyaleGuideAd(String code, int languageId, boolean amazon) {
-		super(code, "com.pritedex.guide.royale", languageId, amazon);
+    public RoyaleGuideAd(String language, int order, boolean isAmazon) {
+		super(language, "com.pritedex.guide.royale", order, isAmazon);
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import com.diepioo.guidefordiep.R;
  */
 public final class SoccerAd extends AdItem {
 
-    public SoccerAd(String code, int languageId, boolean amazon) {
-		super(code, "com.pritedex.guide.soccer", languageId, amazon);
+    public SoccerAd(String language, int order, boolean isAmazon) {
+		super(language, "com.pritedex.guide.soccer", order, isAmazon);
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import com.diepioo.guidefordiep.R;
  */
 public final class VatCalculatorAd extends AdItem {
 
-    public VatCalculatorAd(String code, int languageId, boolean amazon) {
-		super(code, "com.pritedex.vatcalculator", languageId, amazon);
+    public VatCalculatorAd(String language, int order, boolean isAmazon) {
+		super(language, "com.pritedex.vatcalculator", order, isAmazon);
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import com.diepioo.guidefordiep.R;
  */
 public final class VatClassicAd extends AdItem {
 
-    public VatClassicAd(String code, int languageId, boolean amazon) {
-		super(code, "com.pritedex.vatcalculator.classic", languageId, amazon);
+    public VatClassicAd(String language, int order, boolean isAmazon) {
+		super(language, "com.pritedex.vatcalculator.classic", order, isAmazon);
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import com.diepioo.guidefordiep.R;
  */
 public final class VatFullAd extends AdItem {
 
-    public VatFullAd(String code, int languageId, boolean amazon) {
-		super(code, "com.pritedex.vatcalculator.full", languageId, amazon);
+    public VatFullAd(String language, int order, boolean isAmazon) {
+		super(language, "com.pritedex.vatcalculator.full", order, isAmazon);
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import com.diepioo.guidefordiep.R;
  */
 public final class WordDropAd extends AdItem {
 
-    public WordDropAd(String code, int languageId, boolean amazon) {
-		super(code, "com.pritedex.worddrop", languageId, amazon);
+    public WordDropAd(String language, int order, boolean isAmazon) {
+		super(language, "com.pritedex.worddrop", order, isAmazon);
 	}
 
 	@Override

@@ -4,8 +4,8 @@ import com.diepioo.guidefordiep.R;
 
 public final class ZooBookAd extends AdItem {
 
-    public ZooBookAd(String id, int order, boolean aflag) {
-        super(id, "com.pritedex.book.zoo", order, aflag);
+    public ZooBookAd(String language, int order, boolean isAmazon) {
+        super(language, "com.pritedex.book.zoo", order, isAmazon);
     }
 
     @Override
