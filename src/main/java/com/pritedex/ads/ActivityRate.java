@@ -44,8 +44,8 @@ public class ActivityRate extends FragmentActivity implements View.OnClickListen
 
         boolean isLightTheme = getIntent().getBooleanExtra("is_light_theme", false);
         // -1 marks a missing resource and turns off the custom background and picture below.
-        int magnetBgId = getIntent().getIntExtra("rate_bg_res_id", -1);
-        int magnetImgId = getIntent().getIntExtra("rate_img_res_id", -1);
+        int bgResId = getIntent().getIntExtra("rate_bg_res_id", -1);
+        int imgResId = getIntent().getIntExtra("rate_img_res_id", -1);
         // These extras go straight to setTextColor, so they and their defaults are color values.
         int textColor = getIntent().getIntExtra("rate_text_color", Color.WHITE);
         int rateBtnColor = getIntent().getIntExtra("rate_btn_rate_color", getResources().getColor(R.color.green));
@@ -69,8 +69,8 @@ public class ActivityRate extends FragmentActivity implements View.OnClickListen
 
         // ----------------------------------------------------------------------
 
-        if (magnetBgId != -1) {
-            ((LinearLayout) findViewById(R.id.rate_view)).setBackgroundResource(magnetBgId);
+        if (bgResId != -1) {
+            ((LinearLayout) findViewById(R.id.rate_view)).setBackgroundResource(bgResId);
         }
 
         // set themes
@@ -83,9 +83,9 @@ public class ActivityRate extends FragmentActivity implements View.OnClickListen
         // Image side is 30% of the shorter side, e.g. 1080 px gives 324 px.
         int imgSize = (int) (min * 0.3);
         // The picture appears only in portrait and only when a custom background was given.
-        if (height > width && magnetBgId != -1) {
+        if (height > width && bgResId != -1) {
             img.setVisibility(View.VISIBLE);
-            img.setImageResource(magnetImgId);
+            img.setImageResource(imgResId);
 
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img.getLayoutParams();
             params.width = imgSize;

@@ -45,8 +45,8 @@ public class ActivityGamemode extends FragmentActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(getResources().getColor(R.color.colorHeaderUp));
         }
-		TextView classesTitle = (TextView) findViewById(R.id.gamemode_header);
-		classesTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ApplicationStart.headerTextSize);
+		TextView gamemodeTitle = (TextView) findViewById(R.id.gamemode_header);
+		gamemodeTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ApplicationStart.headerTextSize);
         
         // For a 1080 px screen this gives 270 and 21.
         iconSize = (int) (0.25 * ApplicationStart.screenWidth);

@@ -36,15 +36,15 @@ public class ActivityScore extends FragmentActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(getResources().getColor(R.color.colorHeaderUp));
         }
-		TextView classesTitle = (TextView) findViewById(R.id.score_header);
-		classesTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ApplicationStart.headerTextSize);
+		TextView scoreTitle = (TextView) findViewById(R.id.score_header);
+		scoreTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ApplicationStart.headerTextSize);
 
 		//setting score text
-		TextView disclaimersText = (TextView) findViewById(R.id.score_text);
-		disclaimersText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ApplicationStart.bodyTextSize);
+		TextView scoreText = (TextView) findViewById(R.id.score_text);
+		scoreText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ApplicationStart.bodyTextSize);
 		// Vertical padding only, 3% of the width: 32 px on a 1080 px screen.
 		int padding = (int) (0.03 * ApplicationStart.screenWidth);
-		disclaimersText.setPadding(0, padding, 0, padding);
+		scoreText.setPadding(0, padding, 0, padding);
 		TextView mainText = (TextView) findViewById(R.id.score_text_1);
 		// All five score texts and the table text share bodyTextSize in pixels.
 		styleText(mainText);

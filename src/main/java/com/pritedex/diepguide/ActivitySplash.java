@@ -26,13 +26,13 @@ public class ActivitySplash extends Activity{
 
 		DisplayMetrics metrics = getResources().getDisplayMetrics();  
         int screenWidth = metrics.widthPixels; 
-        int screenhHeight = metrics.heightPixels; 
+        int screenHeight = metrics.heightPixels; 
         // Using the smaller dimension lets the image fit in either orientation.
-        int screenSmallerStat = Math.min(screenWidth, screenhHeight);
+        int smallerSide = Math.min(screenWidth, screenHeight);
         
         ImageView splashImg = (ImageView)findViewById(R.id.splashImg);
         LayoutParams lp = splashImg.getLayoutParams();
-        ((RelativeLayout.LayoutParams) lp).height = (int) (0.7 * screenSmallerStat);
+        ((RelativeLayout.LayoutParams) lp).height = (int) (0.7 * smallerSide);
         ((RelativeLayout.LayoutParams) lp).width = (((RelativeLayout.LayoutParams) lp).height * 414 / 463);
         
         // SplashRunnable runs after 2000 ms.

@@ -10,7 +10,7 @@ public class FlingScroller extends ScrollerBase {
 
 	protected final OverScroller scroller;
 
-	public FlingScroller(Context mContext) { scroller = new OverScroller(mContext); }
+	public FlingScroller(Context context) { scroller = new OverScroller(context); }
 
 	@Override public final void fling(int startX, int startY, int velocityX, int velocityY, int minX,
 			int maxX, int minY, int maxY, int overX, int overY) {
