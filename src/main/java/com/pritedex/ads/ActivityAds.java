@@ -17,10 +17,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Needed because ads is a raw ArrayList and each element is cast to AdItem.
- */
-@SuppressWarnings("unchecked")
 public class ActivityAds extends FragmentActivity {
 
     private int maxSide;
@@ -38,7 +34,7 @@ public class ActivityAds extends FragmentActivity {
     private String fromPackage;
     boolean isAmazon;
     private boolean isLightTheme;
-    ArrayList ads;
+    ArrayList<AdItem> ads;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -117,7 +113,7 @@ public class ActivityAds extends FragmentActivity {
         ArrayList<Map<String, Object>> data = new ArrayList<Map<String, Object>>();
         Map<String, Object> m;
         for (int i = 0; i < ads.size(); i++) {
-            AdItem item = (AdItem) ads.get(i);
+            AdItem item = ads.get(i);
             m = new HashMap<>();
             m.put(ATTRIBUTE_ICON, item.getIconRes());
             m.put(ATTRIBUTE_FREE, item.isFree());

@@ -16,6 +16,6 @@ final class AdClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        StoreLinks.openStorePage(activity, activity.isAmazon, ((AdItem) activity.ads.get(position)).getPackageName());
+        StoreLinks.openStorePage(activity, activity.isAmazon, activity.ads.get(position).getPackageName());
     }
 }

@@ -58,7 +58,7 @@ public class ActivityClasses extends FragmentActivity {
 		
 		//setting images
         ImageView classesImage = (ImageView)findViewById(R.id.classes_image);
-		Animation anim_hit = (Animation) AnimationUtils.loadAnimation(this, R.anim.hit_cards);		        
+		Animation anim_hit = AnimationUtils.loadAnimation(this, R.anim.hit_cards);		        
 		// Reset and clear first so the animation restarts from its first frame.
 		anim_hit.reset();
 		classesImage.clearAnimation();

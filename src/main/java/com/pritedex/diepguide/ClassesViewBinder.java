@@ -44,7 +44,7 @@ final class ClassesViewBinder implements SimpleAdapter.ViewBinder {
 		}
 		
 		else if (view.getId() == R.id.item_icon) {
-			((ImageView) view).setImageResource(Integer.parseInt(textRepresentation));
+			((ImageView) view).setImageResource(val);
 			// Square icon, iconSize by iconSize.
 			LinearLayout.LayoutParams layout = (LinearLayout.LayoutParams) ((ImageView) view).getLayoutParams();
 			layout.height = activity.iconSize;

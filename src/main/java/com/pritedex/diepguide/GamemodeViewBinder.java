@@ -37,7 +37,7 @@ final class GamemodeViewBinder implements SimpleAdapter.ViewBinder {
 			// -1 means the entry has no picture
 			if (val != -1) {
 				((ImageView) view).setVisibility(View.VISIBLE);
-				((ImageView) view).setImageResource(Integer.parseInt(textRepresentation));
+				((ImageView) view).setImageResource(val);
 				LinearLayout.LayoutParams layout = (LinearLayout.LayoutParams) ((ImageView) view).getLayoutParams();
 				// Keeps a 284:175 ratio. For example, an iconSize of 568 gives a height of 350.
 				layout.height = activity.iconSize * 175 / 284;
