@@ -28,14 +28,14 @@ public class IntPair {
     }
 
     public static int getSecondByte(int value) {
-        return Build.VERSION.SDK_INT >= 11 ? (value >> 8) & 0xFF : (value >> 8) & 0xFF;
+        return (value >> 8) & 0xFF;
     }
 
     /**
      * Below API 16, a 16 ms delay approximates the next frame.
      */
     public static void postFrame(View v, final Runnable r) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             v.postOnAnimation(r);
         } else {
             v.postDelayed(r, 16);

@@ -32,7 +32,7 @@ public class ActivityStats extends FragmentActivity {
 
 		// setStatusBarColor exists only from API 21. The status bar color only applies when the
 		// window draws its own bar background and the status bar is not translucent.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			getWindow().setStatusBarColor(getResources().getColor(R.color.colorHeaderUp));

@@ -87,9 +87,9 @@ public class ActivityTree extends FragmentActivity implements GestureListener {
 		int spareY = (int) (treeImage.getHeight() - rect.height());
 		flingX = Math.round(-rect.left);
 		flingY = Math.round(-rect.top);
-		if (Build.VERSION.SDK_INT < 9) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
 			scroller = new ScrollerFling(this);
-		} else if (Build.VERSION.SDK_INT < 14) {
+		} else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			scroller = new FlingScroller(this);
 		} else {
 			scroller = new FlingScrollerLite(this);
